@@ -87,7 +87,7 @@ public class JanazaClass extends AppCompatActivity implements View.OnClickListen
         adMobView = new AdView(this);
         adMobView.setAdSize(AdSize.SMART_BANNER);
         adMobView.setAdUnitId(getResources().getString(R.string.banner_id));
-        LinearLayout adLayout = (LinearLayout) findViewById(R.id.adLayoutJanazaClass);
+        LinearLayout adLayout = findViewById(R.id.adLayoutJanazaClass);
         adLayout.addView(adMobView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
