@@ -47,7 +47,7 @@ public class JanazaClass extends AppCompatActivity implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        Intent intent2, intent = null;
+        Intent intent;
         switch (view.getId()) {
             case R.id.start:
                 // 0 marks a launch from the start button; the hadess case below stores 1.
@@ -62,12 +62,12 @@ public class JanazaClass extends AppCompatActivity implements View.OnClickListen
                 break;
 
             case R.id.policyBtn:
-                intent2 = new Intent(Intent.ACTION_VIEW);
-                intent2.setData(Uri.parse("https://privacy-policy.example/home"));
+                intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://privacy-policy.example/home"));
                 // Without this check, a device with no app for the link would throw
                 // ActivityNotFoundException. A toast is shown instead.
-                if (intent2.resolveActivity(getPackageManager()) != null) {
-                    startActivity(intent2);
+                if (intent.resolveActivity(getPackageManager()) != null) {
+                    startActivity(intent);
                 } else {
                     Toast.makeText(JanazaClass.this, " Sorry, Not able to open!", Toast.LENGTH_SHORT).show();
                 }
