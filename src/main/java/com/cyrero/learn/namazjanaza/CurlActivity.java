@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** Pages of the janaza prayer (JanazaClass.valu 0) or of the hadess (1), turned by a tap. */
+/** Pages of the janaza prayer (JanazaClass.book 0) or of the hadess (1), turned by a tap. */
 public class CurlActivity extends AppCompatActivity implements View.OnClickListener {
 
     private static final int[][] BOOKS = {
@@ -20,7 +20,7 @@ public class CurlActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        pages = BOOKS[JanazaClass.valu];
+        pages = BOOKS[JanazaClass.book];
         imageView = new ImageView(this);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setImageResource(pages[page]);

@@ -20,12 +20,12 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.tasks.Task;
 
 /**
- * Both launch buttons open CurlActivity, so the static valu is the only thing that tells those two
+ * Both launch buttons open CurlActivity, so the static book is the only thing that tells those two
  * launches apart.
  */
 public class JanazaClass extends AppCompatActivity implements View.OnClickListener {
 
-    static int valu;
+    static int book;
     private AdView adMobView;
     private ReviewManager manager;
 
@@ -51,12 +51,12 @@ public class JanazaClass extends AppCompatActivity implements View.OnClickListen
         switch (view.getId()) {
             case R.id.start:
                 // 0 marks a launch from the start button; the hadess case below stores 1.
-                valu = 0;
+                book = 0;
                 intent = new Intent(this, CurlActivity.class);
                 startActivity(intent);
                 break;
             case R.id.hadess:
-                valu = 1;
+                book = 1;
                 intent = new Intent(this, CurlActivity.class);
                 startActivity(intent);
                 break;

@@ -55,9 +55,9 @@ public class JanazaTest {
     public void menuShowsBannerAndOpensItsScreens() {
         assertTrue(((ViewGroup) menu.findViewById(R.id.adLayoutJanazaClass)).getChildAt(0) instanceof AdView);
         assertEquals(CurlActivity.class, shadowOf(press(R.id.start)).getIntentClass());
-        assertEquals(0, JanazaClass.valu);
+        assertEquals(0, JanazaClass.book);
         assertEquals(CurlActivity.class, shadowOf(press(R.id.hadess)).getIntentClass());
-        assertEquals(1, JanazaClass.valu);
+        assertEquals(1, JanazaClass.book);
         assertEquals(AudioActivity.class, shadowOf(press(R.id.audioBtn)).getIntentClass());
         assertNull(press(R.id.policyBtn));
         assertEquals(" Sorry, Not able to open!", ShadowToast.getTextOfLatestToast());
